@@ -1,0 +1,31 @@
+package caltelin.awslambda._1;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc that builds DynamoDBStreamRecord values by running their init and then applying the
+ * given entries.
+ */
+public class $typedesc$DynamoDBStreamRecord extends TypedescValueImpl implements TypedescValue {
+	
+	public $typedesc$DynamoDBStreamRecord(Type type, MapValue[] closures) {
+		super(type, closures);
+	}
+
+	@Override
+	public Object instantiate(Strand strand, BInitialValueEntry[] bInitialValueEntries) {
+		$value$DynamoDBStreamRecord value = new $value$DynamoDBStreamRecord<>(this);
+		MapValue[] closures = this.closures;
+		$value$DynamoDBStreamRecord.DynamoDBStreamRecord$gen$$0046$0060init$0062(strand, value);
+		// The init call runs first, so supplied entries are applied after it. The array must
+		// really be a BMapInitialValueEntry[], or the cast throws ClassCastException.
+		value.populateInitialValues((BMapInitialValueEntry[])bInitialValueEntries);
+		return value;
+	}
+}
