@@ -201,7 +201,7 @@ public class $value$APIGatewayProxyRequest<K, V> extends io.ballerina.runtime.in
                 return oldVal;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class $value$DynamoDBEvent<K, V> extends MapValueImpl<K, V> implements Ma
 		Records = (ArrayValue) value;
 		return (V) oldVal;
 	}
-	return super.putValue(fieldNameStr, value);
+	return super.putValue((K) fieldNameStr, (V) value);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class $value$DynamoDBRecord<K, V> extends MapValueImpl<K, V> implements M
 		dynamodb = (MapValue) value;
 		return (V) oldVal;
 	}
-	return super.putValue(fieldNameStr, value);
+	return super.putValue((K) fieldNameStr, (V) value);
     }
 
     @Override

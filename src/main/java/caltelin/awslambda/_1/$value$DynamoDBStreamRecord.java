@@ -144,7 +144,7 @@ public class $value$DynamoDBStreamRecord<K, V> extends MapValueImpl<K, V> implem
 		StreamViewType = (BString) value;
 		return (V) oldVal;
 	}
-	return super.putValue(fieldNameStr, value);
+	return super.putValue((K) fieldNameStr, (V) value);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class $value$NameValue<K, V>
                 this.value = ((BString)value);
                 return returnValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     // Function to return a Set, containing entry sets of the MapValueImpl

@@ -76,7 +76,7 @@ public class $value$S3Bucket<K, V>
                 this.arn = ((BString)value);
                 return returnValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     // Function to return a Set, containing entry sets of the MapValueImpl

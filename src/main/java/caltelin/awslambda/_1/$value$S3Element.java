@@ -87,7 +87,7 @@ public class $value$S3Element<K, V>
                 this.s3SchemaVersion = ((BString)value);
                 return returnValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     // Function to return a Set, containing entry sets of the MapValueImpl

@@ -62,7 +62,7 @@ public class $value$S3Event<K, V>
                 this.Records = ((ArrayValue)value);
                 return returnValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     // Function to return a Set, containing entry sets of the MapValueImpl

@@ -101,7 +101,7 @@ public class $value$S3Identity<K, V> extends MapValueImpl<K, V> implements MapVa
                 return oldValue;
             }
         }
-        return super.putValue(boxedKey, value);
+        return super.putValue((K) boxedKey, (V) value);
     }
 
     @Override

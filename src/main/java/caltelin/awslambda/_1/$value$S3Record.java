@@ -174,7 +174,7 @@ public class $value$S3Record<K, V> extends MapValueImpl<K, V> implements MapValu
                 return oldValue;
             }
         }
-        return super.putValue(boxedKey, value);
+        return super.putValue((K) boxedKey, (V) value);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class $value$SESAction<K, V> extends MapValueImpl<K, V> implements MapVal
         this.invocationType = (BString)v;
         return oldValue;
     } 
-    return super.putValue(k, v);
+    return super.putValue((K) k, (V) v);
   }
   
   public Set<Map.Entry<K, V>> entrySet() {

@@ -133,7 +133,7 @@ public class $value$SESCommonHeaders<K, V> extends MapValueImpl<K, V> implements
         this.returnPath = (BString)v;
         return oldValue;
     } 
-    return super.putValue(k, v);
+    return super.putValue((K) k, (V) v);
   }
   
   public Set<Map.Entry<K, V>> entrySet() {

@@ -96,7 +96,7 @@ public class $value$SESElement<K, V> extends MapValueImpl<K, V> implements MapVa
         this.receipt = (MapValue)v;
         return oldValue;
     } 
-    return super.putValue(k, v);
+    return super.putValue((K) k, (V) v);
   }
   
   public Set<Map.Entry<K, V>> entrySet() {

@@ -90,7 +90,7 @@ public class $value$SESEvent<K, V> extends MapValueImpl<K, V> implements MapValu
         this.Records = (ArrayValue)v;
         return oldValue;
     } 
-    return super.putValue(k, v);
+    return super.putValue((K) k, (V) v);
   }
   
   public Set<Map.Entry<K, V>> entrySet() {

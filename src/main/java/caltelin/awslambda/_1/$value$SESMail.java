@@ -147,7 +147,7 @@ public class $value$SESMail<K, V> extends MapValueImpl<K, V> implements MapValue
                 this.commonHeaders = (MapValue) value;
                 return commonHeaders;   
         }
-        return super.putValue(originalKey, value);
+        return super.putValue((K) originalKey, (V) value);
     }
 
     @Override

@@ -165,7 +165,7 @@ public class $value$SESReceipt<K, V> extends MapValueImpl<K, V> implements MapVa
                 this.spfVerdict = (MapValue) value;
                 return spfVerdict;
         }
-        return super.putValue(originalKey, value);
+        return super.putValue((K) originalKey, (V) value);
     }
 
     @Override

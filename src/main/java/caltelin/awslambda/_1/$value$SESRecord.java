@@ -113,7 +113,7 @@ public class $value$SESRecord<K, V> extends MapValueImpl<K, V> implements MapVal
                 this.eventVersion = (BString) value;
                 return eventVersion;
         }
-        return super.putValue(originalKey, value);
+        return super.putValue((K) originalKey, (V) value);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class $value$SESVerdict<K, V> extends MapValueImpl<K, V> implements MapVa
                 return oldStatus;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

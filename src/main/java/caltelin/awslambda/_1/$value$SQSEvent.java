@@ -111,7 +111,7 @@ public class $value$SQSEvent<K, V> extends MapValueImpl<K, V> implements MapValu
                 return oldRecords;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -158,7 +158,7 @@ public class $value$SQSRecord<K, V> extends MapValueImpl<K, V> implements MapVal
                 return oldMd5OfBody;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

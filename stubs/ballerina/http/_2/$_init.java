@@ -1,0 +1,11 @@
+package ballerina.http._2;
+
+import io.ballerina.runtime.api.Module;
+
+/**
+ * Stand-in for the Ballerina standard library module ballerina/http:2: its module name, which
+ * this module's configuration step reads.
+ */
+public class $_init {
+    public static final Module $moduleName = new Module("ballerina", "http", "2");
+}

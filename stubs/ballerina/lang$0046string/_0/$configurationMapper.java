@@ -1,0 +1,13 @@
+package ballerina.lang$0046string._0;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+/**
+ * Stand-in for the configuration step of ballerina/lang.string:0, which declares no configurable
+ * variables.
+ */
+public class $configurationMapper {
+    public static VariableKey[] $initAndPopulateConfigData() {
+        return new VariableKey[] {};
+    }
+}

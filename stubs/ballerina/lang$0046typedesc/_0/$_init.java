@@ -1,0 +1,11 @@
+package ballerina.lang$0046typedesc._0;
+
+import io.ballerina.runtime.api.Module;
+
+/**
+ * Stand-in for the Ballerina standard library module ballerina/lang.typedesc:0: its module name, which
+ * this module's configuration step reads.
+ */
+public class $_init {
+    public static final Module $moduleName = new Module("ballerina", "lang.typedesc", "0");
+}

@@ -1,0 +1,13 @@
+package ballerina.regex._1;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+/**
+ * Stand-in for the configuration step of ballerina/regex:1, which declares no configurable
+ * variables.
+ */
+public class $configurationMapper {
+    public static VariableKey[] $initAndPopulateConfigData() {
+        return new VariableKey[] {};
+    }
+}

@@ -1,0 +1,28 @@
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.Type;
+
+import java.util.Map;
+
+/**
+ * Stand-in for the Ballerina runtime's record type: its declared fields in order, and the type of
+ * any other field it admits.
+ */
+public class BRecordType extends BType {
+    public Type restFieldType;
+    private Map<String, Field> fields;
+
+    public BRecordType(String typeName, Module pkg, long flags, boolean sealed, int typeFlags) {
+        super(typeName);
+    }
+
+    public void setFields(Map<String, Field> fields) {
+        this.fields = fields;
+    }
+
+    public Map<String, Field> getFields() {
+        return fields;
+    }
+}
