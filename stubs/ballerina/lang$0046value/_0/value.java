@@ -1,0 +1,142 @@
+package ballerina.lang$0046value._0;
+
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Stand-in for ballerina/lang.value:0: JSON text to values and back, through Jackson, and the
+ * conversion of a value to a type.
+ */
+public class value {
+    private static final ObjectMapper MAPPER = new ObjectMapper();
+    private static final JsonNodeFactory NODES = JsonNodeFactory.instance;
+    private static final Type MAP_OF_JSON = new BMapType(PredefinedTypes.TYPE_JSON, false);
+    private static final Type ARRAY_OF_JSON = new BArrayType(PredefinedTypes.TYPE_JSON, -1, false);
+
+    /**
+     * The value as the typedesc's type, or an error naming the type when it does not fit.
+     */
+    public static Object cloneWithType(Object value, TypedescValue typedesc) {
+        Type type = typedesc.getDescribingType();
+        if (type == PredefinedTypes.TYPE_JSON || type == PredefinedTypes.TYPE_ANYDATA) {
+            return value;
+        }
+        return new ErrorValue(StringUtils.fromString("'" + typeName(value) + "' value cannot be converted to '" + type + "'"));
+    }
+
+    /**
+     * The JSON text as a value: objects become map&lt;json&gt;, arrays json[], integers int, other
+     * numbers decimal. Text that is not JSON gives an error.
+     */
+    public static Object fromJsonString(BString text) {
+        try {
+            return toValue(MAPPER.readTree(text.getValue()));
+        } catch (JsonProcessingException e) {
+            return new ErrorValue(StringUtils.fromString(e.getOriginalMessage()));
+        }
+    }
+
+    /**
+     * The value as JSON text; a map gives the entries it lists, a record's present fields first.
+     */
+    public static BString toJsonString(Object value) {
+        try {
+            return StringUtils.fromString(MAPPER.writeValueAsString(toNode(value)));
+        } catch (JsonProcessingException e) {
+            throw new ErrorValue(StringUtils.fromString(e.getOriginalMessage()));
+        }
+    }
+
+    private static Object toValue(JsonNode node) {
+        if (node == null || node.isNull()) {
+            return null;
+        }
+        if (node.isObject()) {
+            MapValueImpl<BString, Object> map = new MapValueImpl<>(MAP_OF_JSON);
+            for (Iterator<Map.Entry<String, JsonNode>> fields = node.fields(); fields.hasNext(); ) {
+                Map.Entry<String, JsonNode> field = fields.next();
+                map.put(StringUtils.fromString(field.getKey()), toValue(field.getValue()));
+            }
+            return map;
+        }
+        if (node.isArray()) {
+            ArrayValue array = new ArrayValue(ARRAY_OF_JSON);
+            node.forEach(element -> array.append(toValue(element)));
+            return array;
+        }
+        if (node.isIntegralNumber() && node.canConvertToLong()) {
+            return node.longValue();
+        }
+        if (node.isNumber()) {
+            return new DecimalValue(node.decimalValue());
+        }
+        if (node.isBoolean()) {
+            return node.booleanValue();
+        }
+        return StringUtils.fromString(node.textValue());
+    }
+
+    private static JsonNode toNode(Object value) {
+        if (value == null) {
+            return NODES.nullNode();
+        }
+        if (value instanceof BString string) {
+            return NODES.textNode(string.getValue());
+        }
+        if (value instanceof Long number) {
+            return NODES.numberNode(number);
+        }
+        if (value instanceof DecimalValue decimal) {
+            return NODES.numberNode(decimal.value());
+        }
+        if (value instanceof Boolean bool) {
+            return NODES.booleanNode(bool);
+        }
+        if (value instanceof Map<?, ?> map) {
+            ObjectNode object = NODES.objectNode();
+            map.entrySet().forEach(entry -> object.set(entry.getKey().toString(), toNode(entry.getValue())));
+            return object;
+        }
+        if (value instanceof ArrayValue array) {
+            ArrayNode list = NODES.arrayNode();
+            for (long i = 0; i < array.size(); i++) {
+                list.add(toNode(array.get(i)));
+            }
+            return list;
+        }
+        throw new ErrorValue(StringUtils.fromString("'" + typeName(value) + "' value cannot be converted to 'json'"));
+    }
+
+    private static String typeName(Object value) {
+        if (value == null) {
+            return "()";
+        }
+        if (value instanceof MapValueImpl<?, ?> map) {
+            return map.getType().toString();
+        }
+        if (value instanceof ArrayValue array) {
+            return array.getType().toString();
+        }
+        return value instanceof BString ? "string" : value instanceof Long ? "int"
+                : value instanceof DecimalValue ? "decimal" : value instanceof Boolean ? "boolean" : value.getClass().getSimpleName();
+    }
+}
