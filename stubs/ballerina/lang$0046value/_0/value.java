@@ -8,18 +8,27 @@ import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.flags.SymbolFlags;
+import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -33,14 +42,78 @@ public class value {
     private static final Type ARRAY_OF_JSON = new BArrayType(PredefinedTypes.TYPE_JSON, -1, false);
 
     /**
-     * The value as the typedesc's type, or an error naming the type when it does not fit.
+     * The value as the typedesc's type, or an error naming the type when it does not fit. Records
+     * are made by their type's typedesc, from their declared fields and any other fields as rest
+     * fields; an optional field may be absent, a required one may not.
      */
-    public static Object cloneWithType(Object value, TypedescValue typedesc) {
+    public static Object cloneWithType(Strand strand, Object value, TypedescValue typedesc) {
         Type type = typedesc.getDescribingType();
-        if (type == PredefinedTypes.TYPE_JSON || type == PredefinedTypes.TYPE_ANYDATA) {
+        try {
+            return convert(strand, value, type, "");
+        } catch (Mismatch mismatch) {
+            return new ErrorValue(StringUtils.fromString("'" + typeName(value) + "' value cannot be converted to '"
+                    + type + "': " + mismatch.getMessage()));
+        }
+    }
+
+    private static class Mismatch extends Exception {
+        Mismatch(String message) {
+            super(message);
+        }
+    }
+
+    private static String pathTo(String path, Object name) {
+        return path.isEmpty() ? name.toString() : path + "." + name;
+    }
+
+    private static Object convert(Strand strand, Object value, Type type, String path) throws Mismatch {
+        if (type == PredefinedTypes.TYPE_JSON || type == PredefinedTypes.TYPE_ANYDATA
+                || type == PredefinedTypes.TYPE_STRING && value instanceof BString
+                || type == PredefinedTypes.TYPE_INT && value instanceof Long
+                || type == PredefinedTypes.TYPE_BOOLEAN && value instanceof Boolean
+                || type == PredefinedTypes.TYPE_NULL && value == null) {
             return value;
         }
-        return new ErrorValue(StringUtils.fromString("'" + typeName(value) + "' value cannot be converted to '" + type + "'"));
+        if (type instanceof BUnionType union) {
+            for (Type member : union.getMemberTypes()) {
+                try {
+                    return convert(strand, value, member, path);
+                } catch (Mismatch ignored) {
+                    // the next member may fit
+                }
+            }
+        } else if (type instanceof BArrayType arrayType && value instanceof ArrayValue array) {
+            ArrayValue converted = new ArrayValue(arrayType);
+            for (long i = 0; i < array.size(); i++) {
+                converted.append(convert(strand, array.get(i), arrayType.getElementType(), path + "[" + i + "]"));
+            }
+            return converted;
+        } else if (type instanceof BMapType mapType && value instanceof Map<?, ?> map) {
+            MapValueImpl<Object, Object> converted = new MapValueImpl<>(mapType);
+            for (Map.Entry<?, ?> entry : map.entrySet()) {
+                converted.put(entry.getKey(), convert(strand, entry.getValue(), mapType.getConstrainedType(), pathTo(path, entry.getKey())));
+            }
+            return converted;
+        } else if (type instanceof BRecordType recordType && value instanceof Map<?, ?> map) {
+            List<BMapInitialValueEntry> entries = new ArrayList<>();
+            for (Field field : recordType.getFields().values()) {
+                BString name = StringUtils.fromString(field.getFieldName());
+                if (!map.containsKey(name) && !SymbolFlags.isFlagOn(field.getFlags(), SymbolFlags.OPTIONAL)) {
+                    throw new Mismatch("missing required field '" + pathTo(path, name) + "' of type '" + field.getFieldType()
+                            + "' in record '" + recordType + "'");
+                }
+            }
+            for (Map.Entry<?, ?> entry : map.entrySet()) {
+                Field field = recordType.getFields().get(entry.getKey().toString());
+                if (field == null && recordType.restFieldType == null) {
+                    throw new Mismatch("field '" + pathTo(path, entry.getKey()) + "' cannot be added to the closed record '" + recordType + "'");
+                }
+                entries.add(new MappingInitialValueEntry(entry.getKey(), convert(strand, entry.getValue(),
+                        field == null ? recordType.restFieldType : field.getFieldType(), pathTo(path, entry.getKey()))));
+            }
+            return recordType.typedesc.instantiate(strand, entries.toArray(new BMapInitialValueEntry[0]));
+        }
+        throw new Mismatch("value '" + toJsonString(value).getValue() + "' at '" + path + "' should be of type '" + type + "'");
     }
 
     /**

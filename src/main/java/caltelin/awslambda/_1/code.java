@@ -331,7 +331,8 @@ public class code {
     }
 
     /**
-     * The JSON event as the event type: json and anydata as they are, or an error naming the type.
+     * The JSON event as the event type: json and anydata as they are, a record of this module as its
+     * record class, or an error naming the type when the event does not fit it.
      */
     public static Object jsonToEventType(Strand strand, Object input, boolean _syn0, TypedescValue eventType, boolean _syn1) {
         if (strand.cancel) {
@@ -340,7 +341,7 @@ public class code {
         if (strand.resumeIndex > 0) {
             return ((jsonToEventTypeFrame) strand.frames[--strand.resumeIndex])._0;
         }
-        return value.cloneWithType(input, eventType);
+        return value.cloneWithType(strand, input, eventType);
     }
 
     /**
