@@ -8,7 +8,6 @@ import io.ballerina.runtime.internal.types.BType;
  */
 public class PredefinedTypes {
     public static final Type TYPE_INT = new BType("int");
-    public static final Type TYPE_FLOAT = new BType("float");
     public static final Type TYPE_DECIMAL = new BType("decimal");
     public static final Type TYPE_STRING = new BType("string");
     public static final Type TYPE_BOOLEAN = new BType("boolean");

@@ -11,15 +11,12 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 public class TypeChecker {
 
     /**
-     * An int stays as it is; a float or decimal rounds to the nearest int, ties to even. Anything
+     * An int stays as it is; a decimal rounds to the nearest int, ties to even. Anything
      * else is not an int and fails.
      */
     public static long anyToInt(Object value) {
         if (value instanceof Long) {
             return (Long) value;
-        }
-        if (value instanceof Double) {
-            return (long) Math.rint((Double) value);
         }
         if (value instanceof DecimalValue) {
             return ((DecimalValue) value).intValue();

@@ -14,6 +14,4 @@ public abstract class BError extends RuntimeException {
     public abstract BString getErrorMessage();
 
     public abstract Type getType();
-
-    public abstract Object getDetails();
 }

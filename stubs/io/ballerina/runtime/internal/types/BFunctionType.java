@@ -15,12 +15,4 @@ public class BFunctionType extends BType {
         this.parameters = parameters;
         this.returnType = returnType;
     }
-
-    public Parameter[] getParameters() {
-        return parameters;
-    }
-
-    public Type getReturnType() {
-        return returnType;
-    }
 }

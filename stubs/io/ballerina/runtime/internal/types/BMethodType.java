@@ -15,8 +15,4 @@ public class BMethodType {
     public String getName() {
         return funcName;
     }
-
-    public BFunctionType getType() {
-        return type;
-    }
 }

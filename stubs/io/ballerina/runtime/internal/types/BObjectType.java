@@ -22,10 +22,6 @@ public class BObjectType extends BType {
         this.fields = fields;
     }
 
-    public Map<String, Field> getFields() {
-        return fields;
-    }
-
     public void setGeneratedInitializer(BMethodType generatedInitializer) {
         this.generatedInitializer = generatedInitializer;
     }

@@ -21,8 +21,4 @@ public class BTupleType extends BType {
     public void setMemberTypes(List<Type> members, Type restType) {
         this.tupleTypes = members;
     }
-
-    public List<Type> getTupleTypes() {
-        return tupleTypes;
-    }
 }

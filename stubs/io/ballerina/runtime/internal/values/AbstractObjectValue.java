@@ -13,8 +13,4 @@ public abstract class AbstractObjectValue implements BObject {
     protected AbstractObjectValue(BObjectType type) {
         this.type = type;
     }
-
-    public BObjectType getType() {
-        return type;
-    }
 }

@@ -33,9 +33,4 @@ public class ErrorValue extends BError {
     public Type getType() {
         return type;
     }
-
-    @Override
-    public Object getDetails() {
-        return details;
-    }
 }
