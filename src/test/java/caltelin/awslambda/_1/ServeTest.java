@@ -50,6 +50,7 @@ class ServeTest {
 
     private final Strand strand = new Strand(null, null, null, null, null);
     private HttpServer api;
+    private CompletableFuture<Object> serving;
 
     @BeforeEach
     void startModuleAndApi() throws Exception {
@@ -57,10 +58,16 @@ class ServeTest {
         api = RuntimeApi.start(Integer.parseInt(API.substring(API.indexOf(':') + 1)), 3000);
     }
 
+    /**
+     * Stops the stand-in and waits for __process to end, so it does not serve the next test.
+     */
     @AfterEach
-    void stopApi() {
+    void stopApi() throws Exception {
         if (api != null) {
             api.stop(0);
+        }
+        if (serving != null) {
+            serving.get(10, TimeUnit.SECONDS);
         }
     }
 
@@ -68,8 +75,9 @@ class ServeTest {
         code.__register(strand, HANDLER, true, new FPValue<>(function), true, eventType, true);
     }
 
-    private static CompletableFuture<Object> serve() {
-        return CompletableFuture.supplyAsync(() -> code.__process(new Strand(null, null, null, null, null)));
+    private CompletableFuture<Object> serve() {
+        serving = CompletableFuture.supplyAsync(() -> code.__process(new Strand(null, null, null, null, null)));
+        return serving;
     }
 
     private static HttpResponse<String> invoke(String event) throws Exception {
