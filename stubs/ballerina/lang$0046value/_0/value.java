@@ -105,9 +105,6 @@ public class value {
             }
             for (Map.Entry<?, ?> entry : map.entrySet()) {
                 Field field = recordType.getFields().get(entry.getKey().toString());
-                if (field == null && recordType.restFieldType == null) {
-                    throw new Mismatch("field '" + pathTo(path, entry.getKey()) + "' cannot be added to the closed record '" + recordType + "'");
-                }
                 entries.add(new MappingInitialValueEntry(entry.getKey(), convert(strand, entry.getValue(),
                         field == null ? recordType.restFieldType : field.getFieldType(), pathTo(path, entry.getKey()))));
             }

@@ -212,9 +212,9 @@ public class code {
                     if (callResult instanceof BError) {
                         return callResult;
                     }
-                    if ((Long) ((BObject) callResult).get($_string_constants.$bString6) != 200) {
-                        return new ErrorValue(StringUtils.fromString("runtime API answered "
-                                + ((BObject) callResult).get($_string_constants.$bString6) + " for the next invocation"));
+                    Object status = ((BObject) callResult).get($_string_constants.$bString6);
+                    if ((Long) status != 200) {
+                        return new ErrorValue(StringUtils.fromString("runtime API answered " + status + " for the next invocation"));
                     }
                     callResult = processEvent(strand, clientEP, true, (BObject) callResult, true, (ArrayValue) entry, true);
                     if (strand.isYielded()) {
