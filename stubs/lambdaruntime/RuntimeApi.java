@@ -10,19 +10,21 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.BlockingDeque;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Stand-in for the AWS Lambda service on this machine: the runtime API a function's runtime polls,
  * and the invoke endpoint that hands it events. An invocation not answered by its deadline answers
- * with a timeout error and is not handed out after that. Usage: RuntimeApi port [timeoutMs]; it listens on
- * 127.0.0.1 and prints one line for each request it serves.
+ * with a timeout error and is not handed out after that. One runtime polls at a time, so a poll of /next that a
+ * later poll has superseded belongs to a runtime that has ended: it leaves its invocation to the later one.
+ * Usage: RuntimeApi port [timeoutMs]; it listens on 127.0.0.1 and prints one line for each request it serves.
  */
 public class RuntimeApi {
     static final String INVOKE = "/2015-03-31/functions/function/invocations";
@@ -36,7 +38,8 @@ public class RuntimeApi {
     }
 
     private final long timeoutMs;
-    private final BlockingQueue<Invocation> queue = new LinkedBlockingQueue<>();
+    private final BlockingDeque<Invocation> queue = new LinkedBlockingDeque<>();
+    private final AtomicLong polls = new AtomicLong();
     private final Map<String, Invocation> running = new ConcurrentHashMap<>();
     private final CompletableFuture<Answer> initError = new CompletableFuture<>();
 
@@ -90,9 +93,14 @@ public class RuntimeApi {
             }
             send(exchange, 200, answer.body());
         } else if (method.equals("GET") && path.equals(RUNTIME + "invocation/next")) {
+            long poll = polls.incrementAndGet();
             Invocation invocation = queue.take();
             while (invocation.answer().isDone()) {
                 invocation = queue.take();
+            }
+            if (poll != polls.get()) {
+                queue.putFirst(invocation);
+                return;
             }
             running.put(invocation.id(), invocation);
             exchange.getResponseHeaders().set("Lambda-Runtime-Aws-Request-Id", invocation.id());
