@@ -73,19 +73,22 @@ class TypedEventsTest {
         MapValue event = convert("""
                 {"Records": [{"messageId": "m1", "receiptHandle": "rh", "body": "hello",
                   "attributes": {"ApproximateReceiveCount": "1", "SentTimestamp": "1545082649183"},
-                  "messageAttributes": {}, "md5OfBody": "5d41", "eventSource": "aws:sqs",
+                  "messageAttributes": {"color": {"stringValue": "red", "stringListValues": [], "dataType": "String"}},
+                  "md5OfBody": "5d41", "eventSource": "aws:sqs",
                   "eventSourceARN": "arn:aws:sqs:us-east-1:1:q", "awsRegion": "us-east-1"}]}
                 """, $_init.$typedesce$SQSEvent);
         assertInstanceOf($value$SQSRecord.class, get(event, "Records", "0"));
         assertEquals(StringUtils.fromString("hello"), get(event, "Records", "0", "body"));
         assertEquals(StringUtils.fromString("1"), get(event, "Records", "0", "attributes", "ApproximateReceiveCount"));
+        assertEquals(StringUtils.fromString("red"), get(event, "Records", "0", "messageAttributes", "color", "stringValue"));
     }
 
     @Test
     void apiGatewayRequestKeepsItsNullParameters() throws Exception {
         MapValue request = convert("""
                 {"resource": "/{proxy+}", "path": "/hello", "httpMethod": "GET",
-                 "requestContext": {"stage": "prod", "requestId": "r1"}, "headers": {"Accept": "*/*"},
+                 "requestContext": {"stage": "prod", "requestId": "r1", "identity": {"sourceIp": "127.0.0.1", "user": null},
+                   "requestTimeEpoch": 1583349317135}, "headers": {"Accept": "*/*"},
                  "multiValueHeaders": {"Accept": ["*/*", "text/html"]}, "queryStringParameters": null,
                  "multiValueQueryStringParameters": null, "pathParameters": {"proxy": "hello"},
                  "stageVariables": null, "body": null, "isBase64Encoded": false}
@@ -95,6 +98,7 @@ class TypedEventsTest {
         assertEquals(false, get(request, "isBase64Encoded"));
         assertEquals(StringUtils.fromString("text/html"), get(request, "multiValueHeaders", "Accept", "1"));
         assertEquals(StringUtils.fromString("hello"), get(request, "pathParameters", "proxy"));
+        assertEquals(StringUtils.fromString("127.0.0.1"), get(request, "requestContext", "identity", "sourceIp"));
     }
 
     @Test

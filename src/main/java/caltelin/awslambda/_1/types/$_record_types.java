@@ -138,10 +138,9 @@ public class $_record_types {
         fields.put("messageId", new BField(PredefinedTypes.TYPE_STRING, "messageId", 274877907201L));
         fields.put("receiptHandle", new BField(PredefinedTypes.TYPE_STRING, "receiptHandle", 274877907201L));
         fields.put("body", new BField(PredefinedTypes.TYPE_STRING, "body", 274877907201L));
-        // attributes and messageAttributes are flat string maps; a nested value under either key
-        // does not fit the field type.
+        // attributes is a flat string map; messageAttributes holds an object for each attribute.
         fields.put("attributes", new BField(new BMapType(PredefinedTypes.TYPE_STRING, false), "attributes", 274877907201L));
-        fields.put("messageAttributes", new BField(new BMapType(PredefinedTypes.TYPE_STRING, false), "messageAttributes", 274877907201L));
+        fields.put("messageAttributes", new BField(new BMapType(PredefinedTypes.TYPE_JSON, false), "messageAttributes", 274877907201L));
         fields.put("md5OfBody", new BField(PredefinedTypes.TYPE_STRING, "md5OfBody", 274877907201L));
         fields.put("eventSource", new BField(PredefinedTypes.TYPE_STRING, "eventSource", 274877907201L));
         fields.put("eventSourceARN", new BField(PredefinedTypes.TYPE_STRING, "eventSourceARN", 274877907201L));
@@ -172,9 +171,8 @@ public class $_record_types {
         fields.put("resource", new BField(PredefinedTypes.TYPE_STRING, "resource", 274877907201L));
         fields.put("path", new BField(PredefinedTypes.TYPE_STRING, "path", 274877907201L));
         fields.put("httpMethod", new BField(PredefinedTypes.TYPE_STRING, "httpMethod", 274877907201L));
-        // requestContext is typed as a flat string map, so a nested object inside it does not fit
-        // this field.
-        fields.put("requestContext", new BField(new BMapType(PredefinedTypes.TYPE_STRING, false), "requestContext", 274877907201L));
+        // requestContext is a map of json, as it holds nested objects such as identity.
+        fields.put("requestContext", new BField(new BMapType(PredefinedTypes.TYPE_JSON, false), "requestContext", 274877907201L));
         fields.put("headers", new BField(new BMapType(PredefinedTypes.TYPE_STRING, false), "headers", 274877907201L));
         // multiValueHeaders maps each name to an array of strings, unlike headers, which maps each
         // name to a single string.
