@@ -1,8 +1,11 @@
 package ballerina.lang$0046value._0;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.cfg.JsonNodeFeature;
+import com.fasterxml.jackson.databind.json.JsonMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -36,7 +39,8 @@ import java.util.Map;
  * conversion of a value to a type.
  */
 public class value {
-    private static final ObjectMapper MAPPER = new ObjectMapper();
+    private static final ObjectMapper MAPPER = JsonMapper.builder().enable(DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS,
+            DeserializationFeature.FAIL_ON_TRAILING_TOKENS).disable(JsonNodeFeature.STRIP_TRAILING_BIGDECIMAL_ZEROES).build();
     private static final JsonNodeFactory NODES = JsonNodeFactory.instance;
     private static final Type MAP_OF_JSON = new BMapType(PredefinedTypes.TYPE_JSON, false);
     private static final Type ARRAY_OF_JSON = new BArrayType(PredefinedTypes.TYPE_JSON, -1, false);
@@ -119,7 +123,8 @@ public class value {
      */
     public static Object fromJsonString(BString text) {
         try {
-            return toValue(MAPPER.readTree(text.getValue()));
+            JsonNode node = MAPPER.readTree(text.getValue());
+            return node.isMissingNode() ? new ErrorValue(StringUtils.fromString("no JSON value in the text")) : toValue(node);
         } catch (JsonProcessingException e) {
             return new ErrorValue(StringUtils.fromString(e.getOriginalMessage()));
         }

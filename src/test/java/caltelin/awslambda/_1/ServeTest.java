@@ -136,9 +136,14 @@ class ServeTest {
         assertEquals("Unhandled", notJson.headers().firstValue("X-Amz-Function-Error").orElse(""));
         assertEquals("ClientError", JSON.readTree(notJson.body()).get("errorType").asText());
 
-        HttpResponse<String> served = invoke("{\"ok\": true}");
+        for (String text : new String[] {"", "{\"ok\": true} {"}) {
+            HttpResponse<String> notOneValue = invoke(text);
+            assertEquals("ClientError", JSON.readTree(notOneValue.body()).get("errorType").asText(), text);
+        }
+
+        HttpResponse<String> served = invoke("{\"ok\": true, \"n\": [0.12345678901234567890123, 1.50, 1E+400]}");
         assertTrue(served.headers().firstValue("X-Amz-Function-Error").isEmpty());
-        assertEquals(JSON.readTree("{\"ok\": true}"), JSON.readTree(served.body()));
+        assertEquals("{\"ok\":true,\"n\":[0.12345678901234567890123,1.50,1E+400]}", served.body());
     }
 
     @Test
