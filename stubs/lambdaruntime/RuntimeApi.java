@@ -23,7 +23,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Stand-in for the AWS Lambda service on this machine: the runtime API a function's runtime polls,
  * and the invoke endpoint that hands it events. An invocation not answered by its deadline answers
  * with a timeout error and is not handed out after that. One runtime polls at a time, so a poll of /next that a
- * later poll has superseded belongs to a runtime that has ended: it leaves its invocation to the later one.
+ * later poll has superseded belongs to a runtime that has ended: it leaves its invocation to the later one. A
+ * runtime answers an invocation before it polls again, so one still unanswered at a poll goes to that poll.
  * Usage: RuntimeApi port [timeoutMs]; it listens on 127.0.0.1 and prints one line for each request it serves.
  */
 public class RuntimeApi {
@@ -94,6 +95,11 @@ public class RuntimeApi {
             send(exchange, 200, answer.body());
         } else if (method.equals("GET") && path.equals(RUNTIME + "invocation/next")) {
             long poll = polls.incrementAndGet();
+            for (Invocation left : running.values()) {
+                if (running.remove(left.id(), left) && !left.answer().isDone()) {
+                    queue.putFirst(left);
+                }
+            }
             Invocation invocation = queue.take();
             while (invocation.answer().isDone()) {
                 invocation = queue.take();
