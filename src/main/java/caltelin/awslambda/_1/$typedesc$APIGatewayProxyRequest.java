@@ -21,7 +21,6 @@ public class $typedesc$APIGatewayProxyRequest extends TypedescValueImpl implemen
 	@Override
 	public Object instantiate(Strand strand, BInitialValueEntry[] bInitialValueEntries) {
 		$value$APIGatewayProxyRequest value = new $value$APIGatewayProxyRequest<>(this);
-		MapValue[] closures = this.closures;
 		$value$APIGatewayProxyRequest.APIGatewayProxyRequest$gen$$0046$0060init$0062(strand, value);
 		// The init call runs first, so supplied entries are applied after it. The array must
 		// really be a BMapInitialValueEntry[], or the cast throws ClassCastException.

@@ -21,7 +21,6 @@ public class $typedesc$DynamoDBRecord extends TypedescValueImpl implements Typed
 	@Override
 	public Object instantiate(Strand strand, BInitialValueEntry[] bInitialValueEntries) {
 		$value$DynamoDBRecord value = new $value$DynamoDBRecord<>(this);
-		MapValue[] closures = this.closures;
 		$value$DynamoDBRecord.DynamoDBRecord$gen$$0046$0060init$0062(strand, value);
 		// The init call runs first, so supplied entries are applied after it. The array must
 		// really be a BMapInitialValueEntry[], or the cast throws ClassCastException.

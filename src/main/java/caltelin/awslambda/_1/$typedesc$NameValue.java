@@ -20,7 +20,6 @@ public class $typedesc$NameValue extends TypedescValueImpl implements TypedescVa
 	@Override
 	public Object instantiate(Strand strand, BInitialValueEntry[] bInitialValueEntries) {
 		$value$NameValue value = new $value$NameValue<>(this);
-		MapValue[] closures = this.closures;
 		$value$NameValue.NameValue$gen$$0046$0060init$0062(strand, value);
 		// The init call runs first, so supplied entries are applied after it. The array must
 		// really be a BMapInitialValueEntry[], or the cast throws ClassCastException.

@@ -20,7 +20,6 @@ public class $typedesc$S3Bucket extends TypedescValueImpl implements TypedescVal
 	@Override
 	public Object instantiate(Strand strand, BInitialValueEntry[] bInitialValueEntries) {
 		$value$S3Bucket value = new $value$S3Bucket<>(this);
-		MapValue[] closures = this.closures;
 		$value$S3Bucket.S3Bucket$gen$$0046$0060init$0062(strand, value);
 		// The init call runs first, so supplied entries are applied after it. The array must
 		// really be a BMapInitialValueEntry[], or the cast throws ClassCastException.

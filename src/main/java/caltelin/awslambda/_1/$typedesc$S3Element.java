@@ -20,7 +20,6 @@ public class $typedesc$S3Element extends TypedescValueImpl implements TypedescVa
 	@Override
 	public Object instantiate(Strand strand, BInitialValueEntry[] bInitialValueEntries) {
 		$value$S3Element value = new $value$S3Element<>(this);
-		MapValue[] closures = this.closures;
 		$value$S3Element.S3Element$gen$$0046$0060init$0062(strand, value);
 		// The init call runs first, so supplied entries are applied after it. The array must
 		// really be a BMapInitialValueEntry[], or the cast throws ClassCastException.

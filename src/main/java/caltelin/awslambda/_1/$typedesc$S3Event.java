@@ -20,7 +20,6 @@ public class $typedesc$S3Event extends TypedescValueImpl implements TypedescValu
 	@Override
 	public Object instantiate(Strand strand, BInitialValueEntry[] bInitialValueEntries) {
 		$value$S3Event value = new $value$S3Event<>(this);
-		MapValue[] closures = this.closures;
 		$value$S3Event.S3Event$gen$$0046$0060init$0062(strand, value);
 		// The init call runs first, so supplied entries are applied after it. The array must
 		// really be a BMapInitialValueEntry[], or the cast throws ClassCastException.

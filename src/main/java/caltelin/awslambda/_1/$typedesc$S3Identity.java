@@ -21,7 +21,6 @@ public class $typedesc$S3Identity extends TypedescValueImpl implements TypedescV
 	@Override
 	public Object instantiate(Strand strand, BInitialValueEntry[] bInitialValueEntries) {
 		$value$S3Identity value = new $value$S3Identity<>(this);
-		MapValue[] closures = this.closures;
 		$value$S3Identity.S3Identity$gen$$0046$0060init$0062(strand, value);
 		// The init call runs first, so supplied entries are applied after it. The array must
 		// really be a BMapInitialValueEntry[], or the cast throws ClassCastException.

@@ -20,7 +20,6 @@ public class $typedesc$S3Record extends TypedescValueImpl implements TypedescVal
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         MapValue newObj = new $value$S3Record<>(this);
-        MapValue[] closures = super.closures;
         $value$S3Record.S3Record$gen$$0046$0060init$0062(strand, newObj);
         (($value$S3Record) newObj).populateInitialValues((BMapInitialValueEntry[]) values);
         return newObj;

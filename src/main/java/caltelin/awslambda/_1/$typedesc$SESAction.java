@@ -16,7 +16,6 @@ public class $typedesc$SESAction extends TypedescValueImpl implements TypedescVa
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         MapValue newObj = new $value$SESAction<>(this);
-        MapValue[] closures = super.closures;
         // Init runs before the supplied entries are applied, so an entry overwrites anything the
         // initialiser set for the same field.
         $value$SESAction.SESAction$gen$$0046$0060init$0062(strand, newObj);

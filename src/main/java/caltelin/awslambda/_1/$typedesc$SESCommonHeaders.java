@@ -20,7 +20,6 @@ public class $typedesc$SESCommonHeaders extends TypedescValueImpl implements Typ
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         MapValue newObj = new $value$SESCommonHeaders<>(this);
-        MapValue[] closures = super.closures;
         $value$SESCommonHeaders.SESCommonHeaders$gen$$0046$0060init$0062(strand, newObj);
         (($value$SESCommonHeaders) newObj).populateInitialValues((BMapInitialValueEntry[]) values);
         return newObj;

@@ -16,7 +16,6 @@ public class $typedesc$SESElement extends TypedescValueImpl implements TypedescV
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         MapValue newObj = new $value$SESElement<>(this);
-        MapValue[] closures = super.closures;
         // Initialisation must come before populating, because populating afterwards lets supplied
         // entries replace values set by init.
         $value$SESElement.SESElement$gen$$0046$0060init$0062(strand, newObj);

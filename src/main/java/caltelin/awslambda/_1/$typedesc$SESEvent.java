@@ -20,7 +20,6 @@ public class $typedesc$SESEvent extends TypedescValueImpl implements TypedescVal
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         MapValue newObj = new $value$SESEvent<>(this);
-        MapValue[] closures = super.closures;
         $value$SESEvent.SESEvent$gen$$0046$0060init$0062(strand, newObj);
         (($value$SESEvent) newObj).populateInitialValues((BMapInitialValueEntry[]) values);
         return newObj;

@@ -16,7 +16,6 @@ public class $typedesc$SESMail extends TypedescValueImpl implements TypedescValu
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         MapValue newObj = new $value$SESMail<>(this);
-        MapValue[] closures = super.closures;
         // Init runs first and the supplied entries are applied after it, so those entries take
         // precedence on overlapping fields.
         $value$SESMail.SESMail$gen$$0046$0060init$0062(strand, newObj);

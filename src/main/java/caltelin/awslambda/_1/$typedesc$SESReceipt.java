@@ -20,7 +20,6 @@ public class $typedesc$SESReceipt extends TypedescValueImpl implements TypedescV
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         MapValue newObj = new $value$SESReceipt<>(this);
-        MapValue[] closures = super.closures;
         $value$SESReceipt.SESReceipt$gen$$0046$0060init$0062(strand, newObj);
         (($value$SESReceipt) newObj).populateInitialValues((BMapInitialValueEntry[]) values);
         return newObj;

@@ -16,7 +16,6 @@ public class $typedesc$SESRecord extends TypedescValueImpl implements TypedescVa
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         MapValue newObj = new $value$SESRecord<>(this);
-        MapValue[] closures = super.closures;
         // The initialiser runs before the entries are populated, so any supplied entry replaces
         // what init wrote for that field.
         $value$SESRecord.SESRecord$gen$$0046$0060init$0062(strand, newObj);

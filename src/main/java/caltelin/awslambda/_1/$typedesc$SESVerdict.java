@@ -20,7 +20,6 @@ public class $typedesc$SESVerdict extends TypedescValueImpl implements TypedescV
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         MapValue newObj = new $value$SESVerdict<>(this);
-        MapValue[] closures = super.closures;
         $value$SESVerdict.SESVerdict$gen$$0046$0060init$0062(strand, newObj);
         (($value$SESVerdict) newObj).populateInitialValues((BMapInitialValueEntry[]) values);
         return newObj;

@@ -20,7 +20,6 @@ public class $typedesc$SQSEvent extends TypedescValueImpl implements TypedescVal
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         MapValue newObj = new $value$SQSEvent<>(this);
-        MapValue[] closures = super.closures;
         $value$SQSEvent.SQSEvent$gen$$0046$0060init$0062(strand, newObj);
         (($value$SQSEvent) newObj).populateInitialValues((BMapInitialValueEntry[]) values);
         return newObj;

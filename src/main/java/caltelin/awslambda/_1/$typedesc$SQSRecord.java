@@ -16,7 +16,6 @@ public class $typedesc$SQSRecord extends TypedescValueImpl implements TypedescVa
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         MapValue newObj = new $value$SQSRecord<>(this);
-        MapValue[] closures = super.closures;
         // Init comes before populating, so the supplied entries are written after, and over,
         // anything the initialiser set.
         $value$SQSRecord.SQSRecord$gen$$0046$0060init$0062(strand, newObj);

@@ -3,15 +3,12 @@ package caltelin.awslambda._1;
 import caltelin.awslambda._1.constants.$_string_constants;
 import caltelin.awslambda._1.constants.$_tuple_type_constants;
 
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.MapUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
@@ -24,10 +21,7 @@ public class awslambda {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object unusedObj = null;
-        Object unusedObj1 = null;
         MapValue annotation = null;
-        Object unusedObj2 = null;
         Object result = null;
         int resumeState = 0;
         // A positive resumeIndex means this is a resumed call. Pop the frame pushed when it
@@ -42,8 +36,7 @@ public class awslambda {
         // resumed call enters at 1, so the functions map is not built twice.
         switch (resumeState) {
             case 0: {
-                int caseIndex = 0;
-                $_init.functions = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType($_tuple_type_constants.$tupleType1, false), new MapValue[0])).instantiate(__strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0L]);
+                $_init.functions = (MapValue) new TypedescValueImpl(new BMapType($_tuple_type_constants.$tupleType1, false), new MapValue[0]).instantiate(__strand, new BMapInitialValueEntry[0]);
             }
             case 1: {
                 resumeState = 1;
@@ -53,23 +46,16 @@ public class awslambda {
                     // retries this call on resume and only then stores its value.
                     break;
                 }
-                MapValue annotationValue = annotation;
-                BString key = $_string_constants.$bString33;
-                MapUtils.handleMapStore($_init.$annotation_data, key, annotationValue);
+                MapUtils.handleMapStore($_init.$annotation_data, $_string_constants.$bString33, annotation);
                 result = null;
             }
             case 2: {
-                int caseIndex = 2;
-                int caseIndex2 = 4;
                 return result;
             }
             case 3: {
-                int caseIndex = 3;
-                int caseIndex2 = 4;
                 return result;
             }
             case 4: {
-                int caseIndex = 4;
                 return result;
             }
             // An unknown state saves a frame again rather than running any step.

@@ -11,7 +11,6 @@ import ballerina.os._1.os;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -56,10 +55,10 @@ public class code {
         switch (state) {
             case 0:
                 annotationsType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANYDATA, false), new MapValue[0]);
-                strandData = (MapValue) annotationsType.instantiate(strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {
+                strandData = (MapValue) annotationsType.instantiate(strand, new BMapInitialValueEntry[] {
                         new MappingInitialValueEntry($_string_constants.$bString35, $_string_constants.$bString36)});
                 ((MapValueImpl) strandData).freezeDirect();
-                result = (MapValue) annotationsType.instantiate(strand, (BInitialValueEntry[]) (Object) new BMapInitialValueEntry[] {
+                result = (MapValue) annotationsType.instantiate(strand, new BMapInitialValueEntry[] {
                         new MappingInitialValueEntry($_string_constants.$bString34, strandData)});
                 ((MapValueImpl) result).freezeDirect();
                 return result;

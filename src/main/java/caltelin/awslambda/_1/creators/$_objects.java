@@ -15,7 +15,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import java.util.Map;
 
 public class $_objects {
-    static StrandMetadata $strand_metadata$createRecordValue$ = new StrandMetadata("caltelin", "awslambda", "1", null, "createObjectValue");
+    static StrandMetadata $strand_metadata$createObjectValue$ = new StrandMetadata("caltelin", "awslambda", "1", null, "createObjectValue");
     
     public static BObject createObjectValue(String name, Scheduler $scheduler, Strand $strand, Map $properties, Object[] $proxyArgs) {
         return createObjectValue0(name, $scheduler, $strand, $properties, $proxyArgs);
@@ -31,7 +31,7 @@ public class $_objects {
                 BObject $value$_ = new $value$Context((BObjectType) $_init.$type$Context);
                 // A strand passed in by the caller is reused. Without one, a new strand is made on
                 // the given scheduler with $properties.
-                Object $result$_ = $value$_.call($strand == null? new Strand(null, $strand_metadata$createRecordValue$, $scheduler, $strand, $properties) : $strand, "$init$", $proxyArgs);
+                Object $result$_ = $value$_.call($strand == null? new Strand(null, $strand_metadata$createObjectValue$, $scheduler, $strand, $properties) : $strand, "$init$", $proxyArgs);
                 // An error from $init$ is thrown rather than returned, so callers never receive a
                 // half-initialised Context.
                 if ($result$_ instanceof BError) {
