@@ -270,11 +270,11 @@ public class $value$S3Record<K, V> extends MapValueImpl<K, V> implements MapValu
 
     @Override
     public V remove(Object key) {
-        String stringValue = ((BString) key).getValue();
+        String fieldName = ((BString) key).getValue();
         // The freeze check comes first, so a frozen map rejects removal of any key, declared or
         // not.
         super.validateFreezeStatus();
-        return (V) remove(stringValue, key);
+        return (V) remove(fieldName, key);
     }
 
     protected Object remove(String key, Object boxedKey) {

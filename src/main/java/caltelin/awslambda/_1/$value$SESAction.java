@@ -189,7 +189,7 @@ public class $value$SESAction<K, V> extends MapValueImpl<K, V> implements MapVal
     getKeys(keys);
     keys.addAll(super.keySet());
     // The array is a BString[], so K must be BString at runtime or the cast fails.
-    return keys.<K>toArray((K[])new BString[keys.size()]);
+    return keys.toArray((K[]) new BString[keys.size()]);
   }
   
   private void getKeys(LinkedHashSet<K> keys) {

@@ -234,7 +234,7 @@ public class $value$SESCommonHeaders<K, V> extends MapValueImpl<K, V> implements
     getKeys(keys);
     keys.addAll(super.keySet());
     // The array is typed BString[], so K must be BString.
-    return keys.<K>toArray((K[])new BString[keys.size()]);
+    return keys.toArray((K[]) new BString[keys.size()]);
   }
   
   private void getKeys(LinkedHashSet<K> keys) {

@@ -172,7 +172,7 @@ public class $value$SESElement<K, V> extends MapValueImpl<K, V> implements MapVa
     getKeys(keys);
     keys.addAll(super.keySet());
     // The array is a BString[], so K must be BString.
-    return keys.<K>toArray((K[])new BString[keys.size()]);
+    return keys.toArray((K[]) new BString[keys.size()]);
   }
   
   private void getKeys(LinkedHashSet<K> keys) {

@@ -159,7 +159,7 @@ public class $value$SESEvent<K, V> extends MapValueImpl<K, V> implements MapValu
     getKeys(keys);
     keys.addAll(super.keySet());
     // The array is a BString[], so K must be BString.
-    return keys.<K>toArray((K[])new BString[keys.size()]);
+    return keys.toArray((K[]) new BString[keys.size()]);
   }
   
   private void getKeys(LinkedHashSet<K> keys) {

@@ -15,7 +15,6 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -113,61 +112,61 @@ public class $value$SESMail<K, V> extends MapValueImpl<K, V> implements MapValue
     protected Object putValue(String key, Object originalKey, Object value) {
         switch (key) {
             case "messageId":
-                BString messageId = this.messageId;
+                BString oldMessageId = this.messageId;
                 this.messageId = (BString) value;
-                return messageId;
+                return oldMessageId;
                 
             case "destination":
-                ArrayValue destination = this.destination;
+                ArrayValue oldDestination = this.destination;
                 this.destination = (ArrayValue) value;
-                return destination;
+                return oldDestination;
     
             case "headersTruncated":
-                Boolean headersTruncated = this.headersTruncated;
+                Boolean oldHeadersTruncated = this.headersTruncated;
                 this.headersTruncated = (Boolean) value;
-                return headersTruncated;
+                return oldHeadersTruncated;
     
             case "source":
-                BString source = this.source;
+                BString oldSource = this.source;
                 this.source = (BString) value;
-                return source;
+                return oldSource;
     
             case "timestamp":
-                BString timestamp = this.timestamp;
+                BString oldTimestamp = this.timestamp;
                 this.timestamp = (BString) value;
-                return timestamp;
+                return oldTimestamp;
     
             case "headers":
-                ArrayValue headers = this.headers;
+                ArrayValue oldHeaders = this.headers;
                 this.headers = (ArrayValue) value;
-                return headers;
+                return oldHeaders;
     
             case "commonHeaders":
-                MapValue commonHeaders = this.commonHeaders;
+                MapValue oldCommonHeaders = this.commonHeaders;
                 this.commonHeaders = (MapValue) value;
-                return commonHeaders;   
+                return oldCommonHeaders;   
         }
         return super.putValue((K) originalKey, (V) value);
     }
 
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
-        LinkedHashSet<Map.Entry<K, V>> linkedHashSet = new LinkedHashSet<>();
-        addEntry(linkedHashSet);
+        LinkedHashSet<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
+        addEntry(entrySet);
         // Inherited entries follow the declared ones. The set is a snapshot, and setValue on its
         // SimpleEntry objects does not write back to this record.
-        linkedHashSet.addAll(super.entrySet());
-        return (Set)linkedHashSet;
+        entrySet.addAll(super.entrySet());
+        return entrySet;
     }
 
-    private void addEntry(LinkedHashSet<Map.Entry<K, V>> linkedHashSet) {
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("commonHeaders"), this.commonHeaders));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("source"), this.source));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("timestamp"), this.timestamp));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("destination"), this.destination));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("headers"), this.headers));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("headersTruncated"), Boolean.valueOf(this.headersTruncated)));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("messageId"), this.messageId));
+    private void addEntry(LinkedHashSet<Map.Entry<K, V>> entrySet) {
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("commonHeaders"), this.commonHeaders));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("source"), this.source));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("timestamp"), this.timestamp));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("destination"), this.destination));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("headers"), this.headers));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("headersTruncated"), Boolean.valueOf(this.headersTruncated)));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("messageId"), this.messageId));
     }
 
     @Override
@@ -206,20 +205,20 @@ public class $value$SESMail<K, V> extends MapValueImpl<K, V> implements MapValue
 
     @Override
     public Collection<V> values() {
-        ArrayList<V> arrayList = new ArrayList<>();
-        values(arrayList);
-        arrayList.addAll(super.values());
-        return (Collection)arrayList;
+        ArrayList<V> values = new ArrayList<>();
+        values(values);
+        values.addAll(super.values());
+        return values;
     }
 
-    private void values(Collection<V> arrayList) {
-        ((List)arrayList).add((V) this.commonHeaders);
-        ((List)arrayList).add((V) this.source);
-        ((List)arrayList).add((V) this.timestamp);
-        ((List)arrayList).add((V) this.destination);
-        ((List)arrayList).add((V) this.headers);
-        ((List)arrayList).add((V) Boolean.valueOf(this.headersTruncated));
-        ((List)arrayList).add((V) this.messageId);
+    private void values(Collection<V> values) {
+        values.add((V) this.commonHeaders);
+        values.add((V) this.source);
+        values.add((V) this.timestamp);
+        values.add((V) this.destination);
+        values.add((V) this.headers);
+        values.add((V) Boolean.valueOf(this.headersTruncated));
+        values.add((V) this.messageId);
     }
 
     @Override
@@ -277,21 +276,21 @@ public class $value$SESMail<K, V> extends MapValueImpl<K, V> implements MapValue
     }
 
     public K[] getKeys() {
-        LinkedHashSet<K> linkedHashSet = new LinkedHashSet<>();
-        getKeys(linkedHashSet);
-        linkedHashSet.addAll((Collection)super.keySet());
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
         // The array is typed BString[], matching the key type assumed by every lookup method.
-        return (K[])linkedHashSet.toArray((Object[])new BString[linkedHashSet.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> linkedHashSet) {
-        linkedHashSet.add((K)StringUtils.fromString("commonHeaders"));
-        linkedHashSet.add((K)StringUtils.fromString("source"));
-        linkedHashSet.add((K)StringUtils.fromString("timestamp"));
-        linkedHashSet.add((K)StringUtils.fromString("destination"));
-        linkedHashSet.add((K)StringUtils.fromString("headers"));
-        linkedHashSet.add((K)StringUtils.fromString("headersTruncated"));
-        linkedHashSet.add((K)StringUtils.fromString("messageId"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K)StringUtils.fromString("commonHeaders"));
+        keys.add((K)StringUtils.fromString("source"));
+        keys.add((K)StringUtils.fromString("timestamp"));
+        keys.add((K)StringUtils.fromString("destination"));
+        keys.add((K)StringUtils.fromString("headers"));
+        keys.add((K)StringUtils.fromString("headersTruncated"));
+        keys.add((K)StringUtils.fromString("messageId"));
     }
 
     @Override

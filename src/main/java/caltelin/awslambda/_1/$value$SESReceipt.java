@@ -16,7 +16,6 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -122,71 +121,71 @@ public class $value$SESReceipt<K, V> extends MapValueImpl<K, V> implements MapVa
     protected Object putValue(String key, Object originalKey, Object value) {
         switch (key) {
             case "spamVerdict":
-                MapValue spamVerdict = this.spamVerdict;
+                MapValue oldSpamVerdict = this.spamVerdict;
                 this.spamVerdict = (MapValue) value;
-                return spamVerdict;
+                return oldSpamVerdict;
     
             case "action":
-                MapValue action = this.action;
+                MapValue oldAction = this.action;
                 this.action = (MapValue) value;
-                return action;
+                return oldAction;
     
             case "dkimVerdict":
-                MapValue dkimVerdict = this.dkimVerdict;
+                MapValue oldDkimVerdict = this.dkimVerdict;
                 this.dkimVerdict = (MapValue) value;
-                return dkimVerdict;
+                return oldDkimVerdict;
     
             case "processingTimeMillis":
                 // The old value is boxed before the field is overwritten, so the caller receives
                 // the prior number.
-                Long processingTimeMillis = Long.valueOf(this.processingTimeMillis);
+                Long oldProcessingTimeMillis = Long.valueOf(this.processingTimeMillis);
                 // The new value is converted through TypeChecker.anyToInt rather than cast, so the
                 // field always stays a long.
                 this.processingTimeMillis = TypeChecker.anyToInt(value);
-                return processingTimeMillis;
+                return oldProcessingTimeMillis;
     
             case "recipients":
-                ArrayValue recipients = this.recipients;
+                ArrayValue oldRecipients = this.recipients;
                 this.recipients = (ArrayValue) value;
-                return recipients;
+                return oldRecipients;
     
             case "timestamp":
-                BString timestamp = this.timestamp;
+                BString oldTimestamp = this.timestamp;
                 this.timestamp = (BString) value;
-                return timestamp;
+                return oldTimestamp;
     
             case "virusVerdict":
-                MapValue virusVerdict = this.virusVerdict;
+                MapValue oldVirusVerdict = this.virusVerdict;
                 this.virusVerdict = (MapValue) value;
-                return virusVerdict;
+                return oldVirusVerdict;
     
             case "spfVerdict":
-                MapValue spfVerdict = this.spfVerdict;
+                MapValue oldSpfVerdict = this.spfVerdict;
                 this.spfVerdict = (MapValue) value;
-                return spfVerdict;
+                return oldSpfVerdict;
         }
         return super.putValue((K) originalKey, (V) value);
     }
 
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
-        LinkedHashSet<Map.Entry<K, V>> linkedHashSet = new LinkedHashSet<>();
-        addEntry(linkedHashSet);
+        LinkedHashSet<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
+        addEntry(entrySet);
         // Inherited entries come after the eight declared ones. The entries are detached
         // SimpleEntry copies, so setting their values leaves this record unchanged.
-        linkedHashSet.addAll(super.entrySet());
-        return (Set)linkedHashSet;
+        entrySet.addAll(super.entrySet());
+        return entrySet;
     }
 
-    private void addEntry(LinkedHashSet<Map.Entry<K, V>> linkedHashSet) {
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("recipients"), this.recipients));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("timestamp"), this.timestamp));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("spamVerdict"), this.spamVerdict));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("dkimVerdict"), this.dkimVerdict));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("processingTimeMillis"), Long.valueOf(this.processingTimeMillis)));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("action"), this.action));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("spfVerdict"), this.spfVerdict));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("virusVerdict"), this.virusVerdict));
+    private void addEntry(LinkedHashSet<Map.Entry<K, V>> entrySet) {
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("recipients"), this.recipients));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("timestamp"), this.timestamp));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("spamVerdict"), this.spamVerdict));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("dkimVerdict"), this.dkimVerdict));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("processingTimeMillis"), Long.valueOf(this.processingTimeMillis)));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("action"), this.action));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("spfVerdict"), this.spfVerdict));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("virusVerdict"), this.virusVerdict));
     }
 
     @Override
@@ -228,21 +227,21 @@ public class $value$SESReceipt<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     public Collection<V> values() {
-        ArrayList<V> arrayList = new ArrayList<>();
-        values(arrayList);
-        arrayList.addAll(super.values());
-        return (Collection)arrayList;
+        ArrayList<V> values = new ArrayList<>();
+        values(values);
+        values.addAll(super.values());
+        return values;
     }
 
-    private void values(Collection<V> arrayList) {
-        ((List)arrayList).add((V) this.recipients);
-        ((List)arrayList).add((V) this.timestamp);
-        ((List)arrayList).add((V) this.spamVerdict);
-        ((List)arrayList).add((V) this.dkimVerdict);
-        ((List)arrayList).add((V) Long.valueOf(this.processingTimeMillis));
-        ((List)arrayList).add((V) this.action);
-        ((List)arrayList).add((V) this.spfVerdict);
-        ((List)arrayList).add((V) this.virusVerdict);
+    private void values(Collection<V> values) {
+        values.add((V) this.recipients);
+        values.add((V) this.timestamp);
+        values.add((V) this.spamVerdict);
+        values.add((V) this.dkimVerdict);
+        values.add((V) Long.valueOf(this.processingTimeMillis));
+        values.add((V) this.action);
+        values.add((V) this.spfVerdict);
+        values.add((V) this.virusVerdict);
     }
 
     @Override
@@ -302,23 +301,23 @@ public class $value$SESReceipt<K, V> extends MapValueImpl<K, V> implements MapVa
     }
 
     public K[] getKeys() {
-        LinkedHashSet<K> linkedHashSet = new LinkedHashSet<>();
-        getKeys(linkedHashSet);
-        linkedHashSet.addAll((Collection)super.keySet());
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
         // Declared keys come first, in field order. Inherited keys follow, and duplicates collapse
         // in the set.
-        return (K[])linkedHashSet.toArray((Object[])new BString[linkedHashSet.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> linkedHashSet) {
-        linkedHashSet.add((K)StringUtils.fromString("recipients"));
-        linkedHashSet.add((K)StringUtils.fromString("timestamp"));
-        linkedHashSet.add((K)StringUtils.fromString("spamVerdict"));
-        linkedHashSet.add((K)StringUtils.fromString("dkimVerdict"));
-        linkedHashSet.add((K)StringUtils.fromString("processingTimeMillis"));
-        linkedHashSet.add((K)StringUtils.fromString("action"));
-        linkedHashSet.add((K)StringUtils.fromString("spfVerdict"));
-        linkedHashSet.add((K)StringUtils.fromString("virusVerdict"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K)StringUtils.fromString("recipients"));
+        keys.add((K)StringUtils.fromString("timestamp"));
+        keys.add((K)StringUtils.fromString("spamVerdict"));
+        keys.add((K)StringUtils.fromString("dkimVerdict"));
+        keys.add((K)StringUtils.fromString("processingTimeMillis"));
+        keys.add((K)StringUtils.fromString("action"));
+        keys.add((K)StringUtils.fromString("spfVerdict"));
+        keys.add((K)StringUtils.fromString("virusVerdict"));
     }
 
     @Override

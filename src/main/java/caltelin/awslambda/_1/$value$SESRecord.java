@@ -14,7 +14,6 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -99,37 +98,37 @@ public class $value$SESRecord<K, V> extends MapValueImpl<K, V> implements MapVal
     protected Object putValue(String key, Object originalKey, Object value) {
         switch (key) {
             case "ses":
-                MapValue ses = this.ses;
+                MapValue oldSes = this.ses;
                 this.ses = (MapValue) value;
-                return ses;
+                return oldSes;
 
             case "eventSource":
-                BString eventSource = this.eventSource;
+                BString oldEventSource = this.eventSource;
                 this.eventSource = (BString) value;
-                return eventSource;
+                return oldEventSource;
 
             case "eventVersion":
-                BString eventVersion = this.eventVersion;
+                BString oldEventVersion = this.eventVersion;
                 this.eventVersion = (BString) value;
-                return eventVersion;
+                return oldEventVersion;
         }
         return super.putValue((K) originalKey, (V) value);
     }
 
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
-        LinkedHashSet<Map.Entry<K, V>> linkedHashSet = new LinkedHashSet<>();
-        addEntry(linkedHashSet);
+        LinkedHashSet<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
+        addEntry(entrySet);
         // Inherited entries are appended after the three declared ones. The entries are copies, so
         // writes to them are not seen by this record.
-        linkedHashSet.addAll(super.entrySet());
-        return (Set)linkedHashSet;
+        entrySet.addAll(super.entrySet());
+        return entrySet;
     }
 
-    private void addEntry(LinkedHashSet<Map.Entry<K, V>> linkedHashSet) {
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("eventVersion"), this.eventVersion));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("ses"), this.ses));
-        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("eventSource"), this.eventSource));
+    private void addEntry(LinkedHashSet<Map.Entry<K, V>> entrySet) {
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("eventVersion"), this.eventVersion));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("ses"), this.ses));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("eventSource"), this.eventSource));
     }
 
     @Override
@@ -156,16 +155,16 @@ public class $value$SESRecord<K, V> extends MapValueImpl<K, V> implements MapVal
 
     @Override
     public Collection<V> values() {
-        ArrayList<V> arrayList = new ArrayList<>();
-        values(arrayList);
-        arrayList.addAll(super.values());
-        return (Collection)arrayList;
+        ArrayList<V> values = new ArrayList<>();
+        values(values);
+        values.addAll(super.values());
+        return values;
     }
 
-    private void values(Collection<V> arrayList) {
-        ((List)arrayList).add((V) this.eventVersion);
-        ((List)arrayList).add((V) this.ses);
-        ((List)arrayList).add((V) this.eventSource);
+    private void values(Collection<V> values) {
+        values.add((V) this.eventVersion);
+        values.add((V) this.ses);
+        values.add((V) this.eventSource);
     }
 
     @Override
@@ -210,16 +209,16 @@ public class $value$SESRecord<K, V> extends MapValueImpl<K, V> implements MapVal
     }
 
     public K[] getKeys() {
-        LinkedHashSet<K> linkedHashSet = new LinkedHashSet<>();
-        getKeys(linkedHashSet);
-        linkedHashSet.addAll((Collection)super.keySet());
-        return (K[])linkedHashSet.toArray((Object[])new BString[linkedHashSet.size()]);
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet<K> linkedHashSet) {
-        linkedHashSet.add((K)StringUtils.fromString("eventVersion"));
-        linkedHashSet.add((K)StringUtils.fromString("ses"));
-        linkedHashSet.add((K)StringUtils.fromString("eventSource"));
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K)StringUtils.fromString("eventVersion"));
+        keys.add((K)StringUtils.fromString("ses"));
+        keys.add((K)StringUtils.fromString("eventSource"));
     }
 
     @Override

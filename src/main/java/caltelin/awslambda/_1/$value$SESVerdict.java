@@ -82,8 +82,7 @@ public class $value$SESVerdict<K, V> extends MapValueImpl<K, V> implements MapVa
     public V get(Object key) {
         // Keys must be BString. Any other key type throws ClassCastException here, before the
         // field lookup.
-        BString fieldName = (BString) key;
-        return (V) this.get(fieldName.getValue(), key);
+        return (V) this.get(((BString) key).getValue(), key);
     }
 
     public Object get(String name, Object key) {
@@ -97,8 +96,7 @@ public class $value$SESVerdict<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     protected V putValue(K key, V value) {
-        BString fieldName = (BString) key;
-        return (V) this.putValue(fieldName.getValue(), key, value);
+        return (V) this.putValue(((BString) key).getValue(), key, value);
     }
 
     protected Object putValue(String name, Object key, Object value) {
@@ -128,8 +126,7 @@ public class $value$SESVerdict<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     public boolean containsKey(Object key) {
-        BString fieldName = (BString) key;
-        return this.containsKey(fieldName.getValue(), key);
+        return this.containsKey(((BString) key).getValue(), key);
     }
 
     public boolean containsKey(String name, Object key) {
@@ -171,8 +168,7 @@ public class $value$SESVerdict<K, V> extends MapValueImpl<K, V> implements MapVa
 
     @Override
     public V remove(Object key) {
-        BString fieldName = (BString) key;
-        String name = fieldName.getValue();
+        String name = ((BString) key).getValue();
         // The frozen check runs before the name switch, so a frozen value reports that error even
         // for status.
         super.validateFreezeStatus();

@@ -82,8 +82,7 @@ public class $value$SQSEvent<K, V> extends MapValueImpl<K, V> implements MapValu
     public V get(Object key) {
         // Non-BString keys fail with ClassCastException, and a null key fails with
         // NullPointerException.
-        BString fieldName = (BString) key;
-        return (V) this.get(fieldName.getValue(), key);
+        return (V) this.get(((BString) key).getValue(), key);
     }
 
     public Object get(String name, Object key) {
@@ -97,8 +96,7 @@ public class $value$SQSEvent<K, V> extends MapValueImpl<K, V> implements MapValu
 
     @Override
     protected V putValue(K key, V value) {
-        BString fieldName = (BString) key;
-        return (V) this.putValue(fieldName.getValue(), key, value);
+        return (V) this.putValue(((BString) key).getValue(), key, value);
     }
 
     protected Object putValue(String name, Object key, Object value) {
@@ -130,8 +128,7 @@ public class $value$SQSEvent<K, V> extends MapValueImpl<K, V> implements MapValu
 
     @Override
     public boolean containsKey(Object key) {
-        BString fieldName = (BString) key;
-        return this.containsKey(fieldName.getValue(), key);
+        return this.containsKey(((BString) key).getValue(), key);
     }
 
     public boolean containsKey(String name, Object key) {
@@ -173,8 +170,7 @@ public class $value$SQSEvent<K, V> extends MapValueImpl<K, V> implements MapValu
 
     @Override
     public V remove(Object key) {
-        BString fieldName = (BString) key;
-        String name = fieldName.getValue();
+        String name = ((BString) key).getValue();
         // A frozen value fails here before the switch, so removing Records from it reports the
         // freeze rather than UnsupportedOperationException.
         super.validateFreezeStatus();

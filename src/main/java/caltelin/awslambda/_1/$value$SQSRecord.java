@@ -78,8 +78,7 @@ public class $value$SQSRecord<K, V> extends MapValueImpl<K, V> implements MapVal
     @Override
     public V get(Object key) {
         // Keys must be BString. Other key types throw ClassCastException before any field is read.
-        BString fieldName = (BString) key;
-        return (V) this.get(fieldName.getValue(), key);
+        return (V) this.get(((BString) key).getValue(), key);
     }
 
     public Object get(String name, Object key) {
@@ -109,8 +108,7 @@ public class $value$SQSRecord<K, V> extends MapValueImpl<K, V> implements MapVal
 
     @Override
     protected V putValue(K key, V value) {
-        BString fieldName = (BString) key;
-        return (V) this.putValue(fieldName.getValue(), key, value);
+        return (V) this.putValue(((BString) key).getValue(), key, value);
     }
 
     /**
@@ -189,8 +187,7 @@ public class $value$SQSRecord<K, V> extends MapValueImpl<K, V> implements MapVal
 
     @Override
     public boolean containsKey(Object key) {
-        BString fieldName = (BString) key;
-        return this.containsKey(fieldName.getValue(), key);
+        return this.containsKey(((BString) key).getValue(), key);
     }
 
     /**
@@ -262,8 +259,7 @@ public class $value$SQSRecord<K, V> extends MapValueImpl<K, V> implements MapVal
 
     @Override
     public V remove(Object key) {
-        BString fieldName = (BString) key;
-        String name = fieldName.getValue();
+        String name = ((BString) key).getValue();
         // The frozen check comes first, so a frozen record reports that error even for a declared
         // field.
         super.validateFreezeStatus();
