@@ -235,11 +235,10 @@ public class $value$APIGatewayProxyRequest<K, V> extends io.ballerina.runtime.in
     }
 
     /**
-     * Declared names are always reported as present, even when the field is null. Here key is the
-     * name string and fieldName is the original key object passed on to the superclass.
+     * Declared names are always reported as present, even when the field is null.
      */
-    public boolean containsKey(java.lang.String key, Object fieldName) {
-        switch (key) {
+    public boolean containsKey(java.lang.String fieldName, Object key) {
+        switch (fieldName) {
             case "resource":
                 return true;
             case "path":
@@ -265,7 +264,7 @@ public class $value$APIGatewayProxyRequest<K, V> extends io.ballerina.runtime.in
             case "isBase64Encoded":
                 return true;
         }
-        return super.containsKey(fieldName);
+        return super.containsKey(key);
     }
 
     @Override
@@ -278,19 +277,19 @@ public class $value$APIGatewayProxyRequest<K, V> extends io.ballerina.runtime.in
         return valueList;
     }
 
-    private void values(java.util.Collection l) {
-        l.add(resource);
-        l.add(path);
-        l.add(httpMethod);
-        l.add(requestContext);
-        l.add(headers);
-        l.add(multiValueHeaders);
-        l.add(queryStringParameters);
-        l.add(multiValueQueryStringParameters);
-        l.add(pathParameters);
-        l.add(stageVariables);
-        l.add(body);
-        l.add(this.isBase64Encoded);
+    private void values(java.util.Collection values) {
+        values.add(resource);
+        values.add(path);
+        values.add(httpMethod);
+        values.add(requestContext);
+        values.add(headers);
+        values.add(multiValueHeaders);
+        values.add(queryStringParameters);
+        values.add(multiValueQueryStringParameters);
+        values.add(pathParameters);
+        values.add(stageVariables);
+        values.add(body);
+        values.add(this.isBase64Encoded);
     }
 
     @Override
@@ -317,11 +316,10 @@ public class $value$APIGatewayProxyRequest<K, V> extends io.ballerina.runtime.in
     }
 
     /**
-     * Declared fields can never be removed; only extra keys reach the backing map. As in
-     * containsKey, key is the name string and fieldName is the original key object.
+     * Declared fields can never be removed; only extra keys reach the backing map.
      */
-    protected Object remove(java.lang.String key, Object fieldName) {
-        switch (key) {
+    protected Object remove(java.lang.String fieldName, Object key) {
+        switch (fieldName) {
             case "resource":
                 throw new java.lang.UnsupportedOperationException();
             case "path":
@@ -347,7 +345,7 @@ public class $value$APIGatewayProxyRequest<K, V> extends io.ballerina.runtime.in
             case "isBase64Encoded":
                 throw new java.lang.UnsupportedOperationException();
         }
-        return super.remove(fieldName);
+        return super.remove(key);
     }
 
     public K[] getKeys() {

@@ -38,10 +38,10 @@ public class $value$DynamoDBEvent<K, V> extends MapValueImpl<K, V> implements Ma
 	int state = 0;
 	// Restore the saved frame when resuming a suspended strand
 	if (strand.resumeIndex > 0) {
-	    DynamoDBEvent$gen$$0046$0060init$0062Frame backup = (DynamoDBEvent$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-	    result = backup._1;
-	    value = backup.$__self;
-	    state = backup.state;
+	    DynamoDBEvent$gen$$0046$0060init$0062Frame frame = (DynamoDBEvent$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
+	    result = frame._1;
+	    value = frame.$__self;
+	    state = frame.state;
 	}
 	// States 0 to 3 fall through to the break and return result, which is null on a fresh call.
 	// Only a restored state outside 0 to 3 reaches default, which pushes a new frame and returns.
@@ -74,12 +74,12 @@ public class $value$DynamoDBEvent<K, V> extends MapValueImpl<K, V> implements Ma
 	return (V) get(((BString) key).getValue(), key);
     }
 
-    public Object get(String fieldName, Object fieldNameStr) {
+    public Object get(String fieldName, Object key) {
 	switch (fieldName) {
 	    case "Records":
-		return (Object) Records;
+		return Records;
 	}
-	return super.get(fieldNameStr);
+	return super.get(key);
     }
 
     @Override
@@ -87,14 +87,14 @@ public class $value$DynamoDBEvent<K, V> extends MapValueImpl<K, V> implements Ma
 	return (V) putValue(((BString) key).getValue(), key, value);
     }
 
-    protected Object putValue(String fieldName, Object fieldNameStr, Object value) {
+    protected Object putValue(String fieldName, Object key, Object value) {
 	switch (fieldName) {
 	    case "Records":
-		Object oldVal = (Object) Records;
+		Object oldVal = Records;
 		Records = (ArrayValue) value;
-		return (V) oldVal;
+		return oldVal;
 	}
-	return super.putValue((K) fieldNameStr, (V) value);
+	return super.putValue((K) key, (V) value);
     }
 
     @Override
@@ -116,12 +116,12 @@ public class $value$DynamoDBEvent<K, V> extends MapValueImpl<K, V> implements Ma
 	return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String key, Object keyStr) {
-	switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+	switch (fieldName) {
 	    case "Records":
-		return (boolean) true;
+		return true;
 	}
-	return super.containsKey(keyStr);
+	return super.containsKey(key);
     }
 
     @Override
@@ -158,25 +158,25 @@ public class $value$DynamoDBEvent<K, V> extends MapValueImpl<K, V> implements Ma
 	return (V) remove(fieldName, key);
     }
 
-    protected Object remove(String fieldName, Object fieldNameStr) {
+    protected Object remove(String fieldName, Object key) {
 	switch (fieldName) {
 	    case "Records":
 		throw new UnsupportedOperationException();
 	}
-	return super.remove(fieldNameStr);
+	return super.remove(key);
     }
 
     public K[] getKeys() {
-	LinkedHashSet ks = new LinkedHashSet();
-	getKeys(ks);
-	ks.addAll(super.keySet());
+	LinkedHashSet keys = new LinkedHashSet();
+	getKeys(keys);
+	keys.addAll(super.keySet());
 	// Keys coming from the superclass must also be BString, or storing them into the BString array
 	// fails.
-	return (K[]) ks.toArray(new BString[ks.size()]);
+	return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet ks) {
-	ks.add(StringUtils.fromString("Records"));
+    private void getKeys(LinkedHashSet keys) {
+	keys.add(StringUtils.fromString("Records"));
     }
 
     @Override
@@ -192,7 +192,7 @@ public class $value$DynamoDBEvent<K, V> extends MapValueImpl<K, V> implements Ma
 	super(type);
     }
 
-    public static void $init(Strand strand, MapValue callbackSelf) {
-	DynamoDBEvent$gen$$0046$0060init$0062(strand, callbackSelf);
+    public static void $init(Strand strand, MapValue self) {
+	DynamoDBEvent$gen$$0046$0060init$0062(strand, self);
     }
 }

@@ -42,10 +42,10 @@ public class $value$DynamoDBRecord<K, V> extends MapValueImpl<K, V> implements M
 	int state = 0;
 	// Restore the saved frame when resuming a suspended strand
 	if (strand.resumeIndex > 0) {
-	    DynamoDBRecord$gen$$0046$0060init$0062Frame backup = (DynamoDBRecord$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-	    result = backup._1;
-	    value = backup.$__self;
-	    state = backup.state;
+	    DynamoDBRecord$gen$$0046$0060init$0062Frame frame = (DynamoDBRecord$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
+	    result = frame._1;
+	    value = frame.$__self;
+	    state = frame.state;
 	}
 	// States 0 to 3 fall through and return result, which is null on a fresh call. Only a restored
 	// state outside that range saves a new frame in default.
@@ -78,24 +78,24 @@ public class $value$DynamoDBRecord<K, V> extends MapValueImpl<K, V> implements M
 	return (V) get(((BString) key).getValue(), key);
     }
 
-    public Object get(String fieldName, Object fieldNameStr) {
+    public Object get(String fieldName, Object key) {
 	switch (fieldName) {
 	    case "eventID":
-		return (Object) eventID;
+		return eventID;
 	    case "awsRegion":
-		return (Object) awsRegion;
+		return awsRegion;
 	    case "eventSourceARN":
-		return (Object) eventSourceARN;
+		return eventSourceARN;
 	    case "eventName":
-		return (Object) eventName;
+		return eventName;
 	    case "eventSource":
-		return (Object) eventSource;
+		return eventSource;
 	    case "eventVersion":
-		return (Object) eventVersion;
+		return eventVersion;
 	    case "dynamodb":
-		return (Object) dynamodb;
+		return dynamodb;
 	}
-	return super.get(fieldNameStr);
+	return super.get(key);
     }
 
     @Override
@@ -108,38 +108,38 @@ public class $value$DynamoDBRecord<K, V> extends MapValueImpl<K, V> implements M
      * for example a non-BString for eventID or a non-MapValue for dynamodb. Null passes every
      * cast.
      */
-    protected Object putValue(String fieldName, Object fieldNameStr, Object value) {
+    protected Object putValue(String fieldName, Object key, Object value) {
 	switch (fieldName) {
 	    case "eventID":
-		Object oldVal = (Object) eventID;
+		Object oldVal = eventID;
 		eventID = (BString) value;
-		return (V) oldVal;
+		return oldVal;
 	    case "awsRegion":
-		oldVal = (Object) awsRegion;
+		oldVal = awsRegion;
 		awsRegion = (BString) value;
-		return (V) oldVal;
+		return oldVal;
 	    case "eventSourceARN":
-		oldVal = (Object) eventSourceARN;
+		oldVal = eventSourceARN;
 		eventSourceARN = (BString) value;
-		return (V) oldVal;
+		return oldVal;
 	    case "eventName":
-		oldVal = (Object) eventName;
+		oldVal = eventName;
 		eventName = (BString) value;
-		return (V) oldVal;
+		return oldVal;
 	    case "eventSource":
-		oldVal = (Object) eventSource;
+		oldVal = eventSource;
 		eventSource = (BString) value;
-		return (V) oldVal;
+		return oldVal;
 	    case "eventVersion":
-		oldVal = (Object) eventVersion;
+		oldVal = eventVersion;
 		eventVersion = (BString) value;
-		return (V) oldVal;
+		return oldVal;
 	    case "dynamodb":
-		oldVal = (Object) dynamodb;
+		oldVal = dynamodb;
 		dynamodb = (MapValue) value;
-		return (V) oldVal;
+		return oldVal;
 	}
-	return super.putValue((K) fieldNameStr, (V) value);
+	return super.putValue((K) key, (V) value);
     }
 
     @Override
@@ -170,25 +170,25 @@ public class $value$DynamoDBRecord<K, V> extends MapValueImpl<K, V> implements M
 	return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String key, Object keyStr) {
+    public boolean containsKey(String fieldName, Object key) {
 	// Fixed keys report true even when their field is null.
-	switch (key) {
+	switch (fieldName) {
 	    case "eventID":
-		return (boolean) true;
+		return true;
 	    case "awsRegion":
-		return (boolean) true;
+		return true;
 	    case "eventSourceARN":
-		return (boolean) true;
+		return true;
 	    case "eventName":
-		return (boolean) true;
+		return true;
 	    case "eventSource":
-		return (boolean) true;
+		return true;
 	    case "eventVersion":
-		return (boolean) true;
+		return true;
 	    case "dynamodb":
-		return (boolean) true;
+		return true;
 	}
-	return super.containsKey(keyStr);
+	return super.containsKey(key);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class $value$DynamoDBRecord<K, V> extends MapValueImpl<K, V> implements M
 	return (V) remove(fieldName, key);
     }
 
-    protected Object remove(String fieldName, Object fieldNameStr) {
+    protected Object remove(String fieldName, Object key) {
 	switch (fieldName) {
 	    case "eventID":
 		throw new UnsupportedOperationException();
@@ -248,25 +248,25 @@ public class $value$DynamoDBRecord<K, V> extends MapValueImpl<K, V> implements M
 	    case "dynamodb":
 		throw new UnsupportedOperationException();
 	}
-	return super.remove(fieldNameStr);
+	return super.remove(key);
     }
 
     public K[] getKeys() {
-	LinkedHashSet ks = new LinkedHashSet();
-	getKeys(ks);
-	ks.addAll(super.keySet());
+	LinkedHashSet keys = new LinkedHashSet();
+	getKeys(keys);
+	keys.addAll(super.keySet());
 	// Keys from the superclass must be BString, or storing them into the array fails.
-	return (K[]) ks.toArray(new BString[ks.size()]);
+	return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet ks) {
-	ks.add(StringUtils.fromString("eventID"));
-	ks.add(StringUtils.fromString("eventVersion"));
-	ks.add(StringUtils.fromString("dynamodb"));
-	ks.add(StringUtils.fromString("awsRegion"));
-	ks.add(StringUtils.fromString("eventName"));
-	ks.add(StringUtils.fromString("eventSourceARN"));
-	ks.add(StringUtils.fromString("eventSource"));
+    private void getKeys(LinkedHashSet keys) {
+	keys.add(StringUtils.fromString("eventID"));
+	keys.add(StringUtils.fromString("eventVersion"));
+	keys.add(StringUtils.fromString("dynamodb"));
+	keys.add(StringUtils.fromString("awsRegion"));
+	keys.add(StringUtils.fromString("eventName"));
+	keys.add(StringUtils.fromString("eventSourceARN"));
+	keys.add(StringUtils.fromString("eventSource"));
     }
 
     @Override
@@ -282,7 +282,7 @@ public class $value$DynamoDBRecord<K, V> extends MapValueImpl<K, V> implements M
 	super(type);
     }
 
-    public static void $init(Strand strand, MapValue callbackSelf) {
-	DynamoDBRecord$gen$$0046$0060init$0062(strand, callbackSelf);
+    public static void $init(Strand strand, MapValue self) {
+	DynamoDBRecord$gen$$0046$0060init$0062(strand, self);
     }
 }

@@ -45,10 +45,10 @@ public class $value$DynamoDBStreamRecord<K, V> extends MapValueImpl<K, V> implem
 	int state = 0;
 	// Restore the saved frame when resuming a suspended strand
 	if (strand.resumeIndex > 0) {
-	    DynamoDBStreamRecord$gen$$0046$0060init$0062Frame backup = (DynamoDBStreamRecord$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-	    result = backup._1;
-	    value = backup.$__self;
-	    state = backup.state;
+	    DynamoDBStreamRecord$gen$$0046$0060init$0062Frame frame = (DynamoDBStreamRecord$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
+	    result = frame._1;
+	    value = frame.$__self;
+	    state = frame.state;
 	}
 	// States 0 to 3 fall through and return result. Only a restored state outside that range saves
 	// a frame in default.
@@ -79,31 +79,31 @@ public class $value$DynamoDBStreamRecord<K, V> extends MapValueImpl<K, V> implem
 	return (V) get(((BString) key).getValue(), key);
     }
 
-    public Object get(String fieldName, Object fieldNameStr) {
+    public Object get(String fieldName, Object key) {
 	switch (fieldName) {
 	    case "SizeBytes":
 		// SizeBytes is stored as a primitive long and comes back boxed as a Long.
-		return (long) SizeBytes;
+		return SizeBytes;
 	    case "Keys":
-		return (Object) Keys;
+		return Keys;
 	    case "OldImage":
 		// While the flag is clear, this key reads as null, the same as a key the map does not
 		// hold.
 		if (!oldImagePresent) {
 		    return null;
 		}
-		return (Object) OldImage;
+		return OldImage;
 	    case "NewImage":
 		if (!newImagePresent) {
 		    return null;
 		}
-		return (Object) NewImage;
+		return NewImage;
 	    case "SequenceNumber":
-		return (Object) SequenceNumber;
+		return SequenceNumber;
 	    case "StreamViewType":
-		return (Object) StreamViewType;
+		return StreamViewType;
 	}
-	return super.get(fieldNameStr);
+	return super.get(key);
     }
 
     @Override
@@ -111,40 +111,40 @@ public class $value$DynamoDBStreamRecord<K, V> extends MapValueImpl<K, V> implem
 	return (V) putValue(((BString) key).getValue(), key, value);
     }
 
-    protected Object putValue(String fieldName, Object fieldNameStr, Object value) {
+    protected Object putValue(String fieldName, Object key, Object value) {
 	switch (fieldName) {
 	    case "SizeBytes":
-		Object oldVal = (Object) SizeBytes;
+		Object oldVal = SizeBytes;
 		// TypeChecker.anyToInt converts the incoming value to a long. The previous value is
 		// returned boxed.
 		SizeBytes = TypeChecker.anyToInt(value);
-		return (V) oldVal;
+		return oldVal;
 	    case "Keys":
-		oldVal = (Object) Keys;
+		oldVal = Keys;
 		Keys = (MapValue) value;
-		return (V) oldVal;
+		return oldVal;
 	    case "OldImage":
-		oldVal = (Object) OldImage;
+		oldVal = OldImage;
 		OldImage = (MapValue) value;
 		// Any put marks OldImage present, a null value included. containsKey then reports true.
 		oldImagePresent = true;
-		return (V) oldVal;
+		return oldVal;
 	    case "NewImage":
-		oldVal = (Object) NewImage;
+		oldVal = NewImage;
 		NewImage = (MapValue) value;
 		// Same rule as OldImage: any put, null included, marks NewImage present.
 		newImagePresent = true;
-		return (V) oldVal;
+		return oldVal;
 	    case "SequenceNumber":
-		oldVal = (Object) SequenceNumber;
+		oldVal = SequenceNumber;
 		SequenceNumber = (BString) value;
-		return (V) oldVal;
+		return oldVal;
 	    case "StreamViewType":
-		oldVal = (Object) StreamViewType;
+		oldVal = StreamViewType;
 		StreamViewType = (BString) value;
-		return (V) oldVal;
+		return oldVal;
 	}
-	return super.putValue((K) fieldNameStr, (V) value);
+	return super.putValue((K) key, (V) value);
     }
 
     @Override
@@ -175,23 +175,23 @@ public class $value$DynamoDBStreamRecord<K, V> extends MapValueImpl<K, V> implem
 	return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String key, Object keyStr) {
-	switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+	switch (fieldName) {
 	    case "SizeBytes":
-		return (boolean) true;
+		return true;
 	    case "Keys":
-		return (boolean) true;
+		return true;
 	    case "OldImage":
 		// Reports the flag, not whether the field is null.
 		return oldImagePresent;
 	    case "NewImage":
 		return newImagePresent;
 	    case "SequenceNumber":
-		return (boolean) true;
+		return true;
 	    case "StreamViewType":
-		return (boolean) true;
+		return true;
 	}
-	return super.containsKey(keyStr);
+	return super.containsKey(key);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class $value$DynamoDBStreamRecord<K, V> extends MapValueImpl<K, V> implem
 	return (V) remove(fieldName, key);
     }
 
-    protected Object remove(String fieldName, Object fieldNameStr) {
+    protected Object remove(String fieldName, Object key) {
 	switch (fieldName) {
 	    case "SizeBytes":
 		throw new UnsupportedOperationException();
@@ -253,41 +253,41 @@ public class $value$DynamoDBStreamRecord<K, V> extends MapValueImpl<K, V> implem
 		// Removing an image clears both its flag and its field and returns the prior value.
 		// Removing one that was never set returns null.
 		oldImagePresent = false;
-		Object oldVal = (Object) OldImage;
+		Object oldVal = OldImage;
 		OldImage = null;
-		return (V) oldVal;
+		return oldVal;
 	    case "NewImage":
 		newImagePresent = false;
-		oldVal = (Object) NewImage;
+		oldVal = NewImage;
 		NewImage = null;
-		return (V) oldVal;
+		return oldVal;
 	    case "SequenceNumber":
 		throw new UnsupportedOperationException();
 	    case "StreamViewType":
 		throw new UnsupportedOperationException();
 	}
-	return super.remove(fieldNameStr);
+	return super.remove(key);
     }
 
     public K[] getKeys() {
-	LinkedHashSet ks = new LinkedHashSet();
-	getKeys(ks);
-	ks.addAll(super.keySet());
+	LinkedHashSet keys = new LinkedHashSet();
+	getKeys(keys);
+	keys.addAll(super.keySet());
 	// Keys from the superclass must be BString, or storing them into the array fails.
-	return (K[]) ks.toArray(new BString[ks.size()]);
+	return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
-    private void getKeys(LinkedHashSet ks) {
-	ks.add(StringUtils.fromString("Keys"));
+    private void getKeys(LinkedHashSet keys) {
+	keys.add(StringUtils.fromString("Keys"));
 	if (newImagePresent) {
-	    ks.add(StringUtils.fromString("NewImage"));
+	    keys.add(StringUtils.fromString("NewImage"));
 	}
 	if (oldImagePresent) {
-	    ks.add(StringUtils.fromString("OldImage"));
+	    keys.add(StringUtils.fromString("OldImage"));
 	}
-	ks.add(StringUtils.fromString("StreamViewType"));
-	ks.add(StringUtils.fromString("SequenceNumber"));
-	ks.add(StringUtils.fromString("SizeBytes"));
+	keys.add(StringUtils.fromString("StreamViewType"));
+	keys.add(StringUtils.fromString("SequenceNumber"));
+	keys.add(StringUtils.fromString("SizeBytes"));
     }
 
     @Override
@@ -303,7 +303,7 @@ public class $value$DynamoDBStreamRecord<K, V> extends MapValueImpl<K, V> implem
 	super(type);
     }
 
-    public static void $init(Strand strand, MapValue callbackSelf) {
-	DynamoDBStreamRecord$gen$$0046$0060init$0062(strand, callbackSelf);
+    public static void $init(Strand strand, MapValue self) {
+	DynamoDBStreamRecord$gen$$0046$0060init$0062(strand, self);
     }
 }

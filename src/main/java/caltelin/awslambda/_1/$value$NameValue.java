@@ -50,8 +50,7 @@ public class $value$NameValue<K, V>
 
     // Function to assign V to BVal when keys has fields
     protected V putValue(K key, V value) {
-        BString k = ((BString)key);
-        return (V)putValue(k.getValue(), key, value);
+        return (V)putValue(((BString)key).getValue(), key, value);
     }
 
     // Assign V by considering fields
@@ -87,10 +86,8 @@ public class $value$NameValue<K, V>
     private void addEntry(LinkedHashSet<Map.Entry<K, V>> entrySet) {
         // These entries hold the current field references, so setValue on them changes only the
         // entry and not this map.
-        AbstractMap.SimpleEntry temp = new AbstractMap.SimpleEntry(StringUtils.fromString("name"), name);
-        entrySet.add(temp);
-        AbstractMap.SimpleEntry temp0 = new AbstractMap.SimpleEntry(StringUtils.fromString("value"), value);
-        entrySet.add(temp0);
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("name"), name));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("value"), value));
     }
 
     // Functions to check whether key provided contains in key set
@@ -131,11 +128,9 @@ public class $value$NameValue<K, V>
 
     // Returns the size of the Map
     public int size() {
-        int size_super = super.size();
         // This must match the number of fixed fields in getKeys, values and addEntry. For example,
         // one extra entry gives 2 + 1 = 3.
-        int size_this = 2;
-        return size_this+size_super;
+        return super.size() + 2;
     }
 
     // MAP does not allow to remove essential fields so will throw an exception

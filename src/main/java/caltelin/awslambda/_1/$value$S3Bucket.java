@@ -52,8 +52,7 @@ public class $value$S3Bucket<K, V>
 
     // Function to assign V to BVal when keys has fields
     protected V putValue(K key, V value) {
-        BString k = ((BString)key);
-        return (V)putValue(k.getValue(), key, value);
+        return (V)putValue(((BString)key).getValue(), key, value);
     }
 
     // Assign V by considering fields
@@ -92,14 +91,11 @@ public class $value$S3Bucket<K, V>
 
     //Add all entries fields aray to given entry set
     private void addEntry(LinkedHashSet<Map.Entry<K, V>> entrySet) {
-        AbstractMap.SimpleEntry temp = new AbstractMap.SimpleEntry(StringUtils.fromString("name"), name);
-        entrySet.add(temp);
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("name"), name));
         // Each entry holds the field value as it is now, so setValue on the entry does not update
         // the field.
-        AbstractMap.SimpleEntry temp0 = new AbstractMap.SimpleEntry(StringUtils.fromString("ownerIdentity"), ownerIdentity);
-        entrySet.add(temp0);
-        AbstractMap.SimpleEntry temp1 = new AbstractMap.SimpleEntry(StringUtils.fromString("arn"), arn);
-        entrySet.add(temp1);
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("ownerIdentity"), ownerIdentity));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("arn"), arn));
     }
 
     // Functions to check whether key provided contains in key set
@@ -145,11 +141,9 @@ public class $value$S3Bucket<K, V>
 
     // Returns the size of the Map
     public int size() {
-        int size_super = super.size();
         // This must stay equal to the number of fixed fields. With two extra entries the size is 3
         // + 2 = 5.
-        int size_this = 3;
-        return size_this+size_super;
+        return super.size() + 3;
     }
 
     // MAP does not allow to remove essential fields so will throw an exception

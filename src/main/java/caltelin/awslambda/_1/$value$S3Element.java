@@ -58,8 +58,7 @@ public class $value$S3Element<K, V>
 
     // Function to assign V to BVal when keys has fields
     protected V putValue(K key, V value) {
-        BString k = ((BString)key);
-        return (V)putValue(k.getValue(), key, value);
+        return (V)putValue(((BString)key).getValue(), key, value);
     }
 
     // Assign V by considering fields
@@ -105,14 +104,10 @@ public class $value$S3Element<K, V>
     private void addEntry(LinkedHashSet<Map.Entry<K, V>> entrySet) {
         // This entry holds the field value at call time, so setValue on it does not reach the
         // field.
-        AbstractMap.SimpleEntry temp = new AbstractMap.SimpleEntry(StringUtils.fromString("s3SchemaVersion"), s3SchemaVersion);
-        entrySet.add(temp);
-        AbstractMap.SimpleEntry temp0 = new AbstractMap.SimpleEntry(StringUtils.fromString("configurationId"), configurationId);
-        entrySet.add(temp0);
-        AbstractMap.SimpleEntry temp1 = new AbstractMap.SimpleEntry(StringUtils.fromString("bucket"), bucket);
-        entrySet.add(temp1);
-        AbstractMap.SimpleEntry temp2 = new AbstractMap.SimpleEntry(StringUtils.fromString("object"), object);
-        entrySet.add(temp2);
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("s3SchemaVersion"), s3SchemaVersion));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("configurationId"), configurationId));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("bucket"), bucket));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("object"), object));
     }
 
     // Functions to check whether key provided contains in key set
@@ -162,11 +157,9 @@ public class $value$S3Element<K, V>
 
     // Returns the size of the Map
     public int size() {
-        int size_super = super.size();
         // This must equal the number of fixed fields. For example, one extra entry gives a size of
         // 4 + 1 = 5.
-        int size_this = 4;
-        return size_this+size_super;
+        return super.size() + 4;
     }
 
     // MAP does not allow to remove essential fields so will throw an exception

@@ -47,8 +47,7 @@ public class $value$S3Event<K, V>
 
     // Function to assign V to BVal when keys has fields
     protected V putValue(K key, V value) {
-        BString k = ((BString)key);
-        return (V)putValue(k.getValue(), key, value);
+        return (V)putValue(((BString)key).getValue(), key, value);
     }
 
     // Assign V by considering fields
@@ -78,8 +77,7 @@ public class $value$S3Event<K, V>
     //Add all entries fields aray to given entry set
     private void addEntry(LinkedHashSet<Map.Entry<K, V>> entrySet) {
         // The entry holds the current field value, so setValue on it leaves the field unchanged.
-        AbstractMap.SimpleEntry temp = new AbstractMap.SimpleEntry(StringUtils.fromString("Records"), Records);
-        entrySet.add(temp);
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("Records"), Records));
     }
 
     // Functions to check whether key provided contains in key set
@@ -117,10 +115,8 @@ public class $value$S3Event<K, V>
 
     // Returns the size of the Map
     public int size() {
-        int size_super = super.size();
         // This must equal the single fixed field. With no extra entries the size is 1 + 0 = 1.
-        int size_this = 1;
-        return size_this+size_super;
+        return super.size() + 1;
     }
 
     // MAP does not allow to remove essential fields so will throw an exception

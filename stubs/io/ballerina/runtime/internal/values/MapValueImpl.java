@@ -8,9 +8,9 @@ import io.ballerina.runtime.api.values.BString;
 import java.util.LinkedHashMap;
 
 /**
- * Stand-in for the Ballerina runtime's map value. Entries keep their insertion order. Every change
- * passes the freeze check, and a put goes through putValue, where a record class keeps its declared
- * fields in Java fields and hands any other key back here.
+ * Stand-in for the Ballerina runtime's map value. Entries keep their insertion order. put, remove
+ * and clear pass the freeze check, and a put goes through putValue, where a record class keeps its
+ * declared fields in Java fields and hands any other key back here.
  */
 public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<K, V> {
     private final Type type;
